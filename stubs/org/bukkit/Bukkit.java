@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's entry point.
+package org.bukkit;
+
+import java.util.logging.Logger;
+
+public class Bukkit {
+	public static Logger getLogger(){
+		return Logger.getLogger("Minecraft");
+	}
+}
