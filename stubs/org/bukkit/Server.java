@@ -38,10 +38,11 @@ public class Server {
 				plugin.onCommand(player, new Command(), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 			} else {
 				player.killer = words.length > 3 ? players.computeIfAbsent(words[3], Player::new) : null;
+				PlayerDeathEvent event = new PlayerDeathEvent(player);
 				for(Listener listener : server.listeners){
 					for(Method method : listener.getClass().getMethods()){
 						if(method.isAnnotationPresent(EventHandler.class)){
-							method.invoke(listener, new PlayerDeathEvent(player));
+							method.invoke(listener, event);
 						}
 					}
 				}
