@@ -18,7 +18,7 @@ public class Player implements CommandSender {
 	}
 
 	public World getWorld(){
-		return () -> System.getProperty("level-name", "world");
+		return () -> "world";
 	}
 
 	public PlayerInventory getInventory(){

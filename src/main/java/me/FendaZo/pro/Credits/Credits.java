@@ -49,7 +49,7 @@ public class Credits extends JavaPlugin implements Listener {
 		}
 		String killer = e.getEntity().getKiller().getName();
 		Player g = e.getEntity().getKiller();
-		if(g.getWorld().getName().equals("")){
+		if(!g.getWorld().getName().equals("")){
 			// Balances are keyed by the killer's name at the config root. A missing key reads as
 			// 0, so with creditsperkill 5 a balance of 12 becomes 17. Saving each time keeps the
 			// file current.
@@ -63,6 +63,9 @@ public class Credits extends JavaPlugin implements Listener {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
 		if(commandLabel.equalsIgnoreCase("pvpcredits")){
+			if(!(sender instanceof Player)){
+				return false;
+			}
 			Player player = (Player) sender;
 			// getInt returns 0 for a name with no entry, so a player never seen before starts with
 			// zero credits.
@@ -97,12 +100,12 @@ public class Credits extends JavaPlugin implements Listener {
 							ItemStack items = new ItemStack(Material.getMaterial(Itemid), 1, (short) Extradata);
 							
 							// Up to four enchant slots, enchant1 to enchant4, are read. A type of
-							// "none" skips that slot.
+							// "none", or no type at all, skips that slot.
 							for(int number=1;number<=4;number++){
 								
 								String EnchantName = this.getConfig().getString("shop."+args[1].toString()+".enchant"+number+".type");
 								int EnchantLevel = this.getConfig().getInt("shop."+args[1].toString()+".enchant"+number+".level");
-								if(!EnchantName.equals("none")){
+								if(EnchantName != null && !EnchantName.equals("none")){
 									Enchantment enchant = Enchantment.getByName(EnchantName);
 									items.addEnchantment(enchant, EnchantLevel);
 								}
@@ -125,8 +128,7 @@ public class Credits extends JavaPlugin implements Listener {
 			}
 			
 		}
-		// Returning false makes Bukkit also send the command's usage text.
-		return false;
+		return true;
 	}
 	
 
