@@ -48,14 +48,14 @@ public class Credits extends JavaPlugin implements Listener {
 			return;
 		}
 		String killer = e.getEntity().getKiller().getName();
-		Player g = e.getEntity().getKiller();
-		if(!g.getWorld().getName().equals("")){
+		Player killerPlayer = e.getEntity().getKiller();
+		if(!killerPlayer.getWorld().getName().equals("")){
 			// Balances are keyed by the killer's name at the config root. A missing key reads as
 			// 0, so with creditsperkill 5 a balance of 12 becomes 17. Saving each time keeps the
 			// file current.
 			this.getConfig().set(killer, this.getConfig().getInt(killer) + this.getConfig().getInt("creditsperkill"));
 			saveConfig();
-			g.sendMessage(ChatColor.GOLD + "You have gained " + this.getConfig().getInt("creditsperkill") + " credit(s)!");
+			killerPlayer.sendMessage(ChatColor.GOLD + "You have gained " + this.getConfig().getInt("creditsperkill") + " credit(s)!");
 		}
 	}	
 	
