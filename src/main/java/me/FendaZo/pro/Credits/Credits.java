@@ -85,10 +85,10 @@ public class Credits extends JavaPlugin implements Listener {
 						
 					}
 					else {
-						String Itemname = this.getConfig().getString("shop."+args[1]+".name");
-						int Itemprice = this.getConfig().getInt("shop."+args[1]+".price");
-						String Itemid = this.getConfig().getString("shop."+args[1]+".id");
-						int Extradata = this.getConfig().getInt("shop."+args[1]+".extradata");
+						String Itemname = this.getConfig().getString("shop."+args[1].toString()+".name");
+						int Itemprice = this.getConfig().getInt("shop."+args[1].toString()+".price");
+						String Itemid = this.getConfig().getString("shop."+args[1].toString()+".id");
+						int Extradata = this.getConfig().getInt("shop."+args[1].toString()+".extradata");
 						// A price equal to the balance is allowed and leaves 0.
 						if(this.getConfig().getInt(player.getName())>=Itemprice){
 							player.sendMessage(ChatColor.GOLD + "You have purchased: " + Itemname + "(" + Itemid + ") for " + Itemprice + " credits");
@@ -103,8 +103,8 @@ public class Credits extends JavaPlugin implements Listener {
 							// "none", or no type at all, skips that slot.
 							for(int number=1;number<=4;number++){
 								
-								String EnchantName = this.getConfig().getString("shop."+args[1]+".enchant"+number+".type");
-								int EnchantLevel = this.getConfig().getInt("shop."+args[1]+".enchant"+number+".level");
+								String EnchantName = this.getConfig().getString("shop."+args[1].toString()+".enchant"+number+".type");
+								int EnchantLevel = this.getConfig().getInt("shop."+args[1].toString()+".enchant"+number+".level");
 								if(EnchantName != null && !EnchantName.equals("none")){
 									Enchantment enchant = Enchantment.getByName(EnchantName);
 									items.addEnchantment(enchant, EnchantLevel);
